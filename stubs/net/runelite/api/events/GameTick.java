@@ -1,0 +1,6 @@
+// Stand-in for the client's GameTick.
+package net.runelite.api.events;
+
+public class GameTick
+{
+}

@@ -1,0 +1,47 @@
+// Stand-in for the client's EventBus.
+package net.runelite.client.eventbus;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus
+{
+	private final List<Object> subscribers = new ArrayList<>();
+
+	public void register(Object subscriber)
+	{
+		subscribers.add(subscriber);
+	}
+
+	public void unregister(Object subscriber)
+	{
+		subscribers.remove(subscriber);
+	}
+
+	public void post(Object event)
+	{
+		for (Object subscriber : new ArrayList<>(subscribers))
+		{
+			for (Method method : subscriber.getClass().getMethods())
+			{
+				if (method.isAnnotationPresent(Subscribe.class) && method.getParameterTypes()[0].isInstance(event))
+				{
+					try
+					{
+						method.invoke(subscriber, event);
+					}
+					catch (ReflectiveOperationException e)
+					{
+						throw new IllegalStateException(e);
+					}
+				}
+			}
+		}
+	}
+
+	public List<Object> getSubscribers()
+	{
+		return subscribers;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the client's ConfigChanged.
+package net.runelite.client.events;
+
+public class ConfigChanged
+{
+	private final String group;
+
+	public ConfigChanged(String group)
+	{
+		this.group = group;
+	}
+
+	public String getGroup()
+	{
+		return group;
+	}
+}
