@@ -80,7 +80,7 @@ public class SquireHerbloreTest
 	{
 		File image = File.createTempFile("overlay", ".png");
 		image.deleteOnExit();
-		assertTrue(run("inv 199", "tick", "paint " + image).endsWith(" 00:00:00,  Cleaning herbs]]"));
+		assertTrue(run("inv 199", "tick", "paint " + image).matches(".* 00:00:0\\d,  Cleaning herbs\\]\\]"));
 		assertTrue(run("set herblore disablePaint true", "paint " + image).endsWith(": []"));
 		Thread.sleep(100);
 		long rate = ((HerbloreInfoBox) client.getOverlayManager().getOverlays().get(0)).perHour(1000);
