@@ -100,8 +100,9 @@ public class MakePotionsTask extends HerbloreTask
 
 				if (herb == null) continue;
 
-				// Each matching herb overwrites first, so the last one in key-set order decides.
+				// The first matching herb found in the inventory decides.
 				first = Inventory.getFirst(herb.getItemId(), herb.getUnfinishedId());
+				if (first != null) break;
 			}
 
 			if (first == null)
