@@ -43,7 +43,7 @@ public class HerbloreInfoBox extends OverlayPanel
 	@Override
 	public Dimension render(Graphics2D graphics)
 	{
-		if ((herblore.isPaintDisabled() ? 1 : 0) != 0)
+		if (herblore.isPaintDisabled())
 		{
 			return null;
 		}

@@ -33,7 +33,7 @@ public abstract class HerbloreTask extends Task
 
 	public boolean run()
 	{
-		if ((stages.contains(config.method()) ? 1 : 0) != 0)
+		if (stages.contains(config.method()))
 		{
 			return execute();
 		}
