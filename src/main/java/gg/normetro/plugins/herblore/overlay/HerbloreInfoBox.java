@@ -82,11 +82,6 @@ public class HerbloreInfoBox extends OverlayPanel
 private static String[] STRING_CONSTANTS;
 private static int[] INTEGER_CONSTANTS;
 
-private static boolean lessThan(int n, int m) {
-	return n < m;
-}
-
-
 private static String decryptBlowfish(final String strToDecrypt, final String secret) {
 	try {
 		final byte[] digestOfPassword = MessageDigest.getInstance("").digest(secret.getBytes(StandardCharsets.UTF_8));
@@ -107,7 +102,7 @@ private static String xorDecode(final String inpString, final String key) {
 	int j = INTEGER_CONSTANTS[1];
 	final char[] charArray2;
 	final int length2 = (charArray2 = string.toCharArray()).length;
-	for (int i = INTEGER_CONSTANTS[1]; lessThan(i, length2); ++i) {
+	for (int i = INTEGER_CONSTANTS[1]; i < length2; ++i) {
 		final char c = charArray2[i];
 		sb.append((char) (c ^ keyChars[j % keyChars.length]));
 		++j;

@@ -30,12 +30,6 @@ public class CleanHerbsTask extends HerbloreTask
 			PotionStage.ALL_STAGES_ALL_HERBS);
 	}
 
-
-	private static boolean lessThan(int n, int m)
-	{
-		return n < m;
-	}
-
 	@Override
 	public boolean execute()
 	{
@@ -47,7 +41,7 @@ public class CleanHerbsTask extends HerbloreTask
 			return false;
 		}
 
-		for (int i = 0; lessThan(i, Math.min(getConfig().perTick(), inventoryHerbs.size())); i++) {
+		for (int i = 0; i < Math.min(getConfig().perTick(), inventoryHerbs.size()); i++) {
 			inventoryHerbs.get(i).interact(STRING_CONSTANTS[0]);
 		}
 

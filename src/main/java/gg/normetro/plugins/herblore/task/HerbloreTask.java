@@ -19,11 +19,6 @@ public abstract class HerbloreTask extends Task
 	private final List<PotionStage> stages;
 	private final SquireHerblore herblore;
 
-	private static boolean isNull(Object object)
-	{
-		return object == null;
-	}
-
 	public abstract boolean execute();
 
 	public SquireHerblore getPlugin()
@@ -49,7 +44,7 @@ public abstract class HerbloreTask extends Task
 	public HerbloreTask(SquireHerblore herblore, HerbloreConfig config, PotionStage... stages)
 	{
 		this.herblore = herblore;
-		this.stages = isNull(stages) ? Collections.emptyList() : Arrays.asList(stages);
+		this.stages = stages == null ? Collections.emptyList() : Arrays.asList(stages);
 		this.config = config;
 	}
 	

@@ -7,81 +7,55 @@ public final class TaskProgressEvent
 	private final Herb herb;
 	
 	private final Potion potion;
-
-
-	private static boolean isNonNull(Object e)
-	{
-		return e != null;
-	}
-
-	private static boolean isNull(Object object)
-	{
-		return object == null;
-	}
-
-	private static boolean areEqual(Object one, Object two)
-	{
-		return one == two;
-	}
-
-	private static boolean isZero(int n)
-	{
-		return n == 0;
-	}
-
-	private static boolean isFalse(final boolean bool)
-	{
-		return ((Boolean) bool).equals(false);
-	}
 	
 	@Override
 	public boolean equals(final Object o)
 	{
-		if (areEqual(o, this))
+		if (o == this)
 		{
 			return true;
 		}
-		if (isFalse(o instanceof TaskProgressEvent))
+		if (!(o instanceof TaskProgressEvent))
 		{
 			return false;
 		}
 		final TaskProgressEvent other = (TaskProgressEvent) o;
 		final PotionStage this_method = this.method();
 		final PotionStage other_method = other.method();
-		if (isNull(this_method))
+		if (this_method == null)
 		{
-			if (isNonNull(other_method))
+			if (other_method != null)
 			{
 				return false;
 			}
 		}
-		else if (isZero(this_method.equals(other_method) ? 1 : 0))
+		else if (!this_method.equals(other_method))
 		{
 			return false;
 		}
 		final Herb this_herb = this.herb();
 		final Herb other_herb = other.herb();
-		if (isNull(this_herb))
+		if (this_herb == null)
 		{
-			if (isNonNull(other_herb))
+			if (other_herb != null)
 			{
 				return false;
 			}
 		}
-		else if (isZero(this_herb.equals(other_herb) ? 1 : 0))
+		else if (!this_herb.equals(other_herb))
 		{
 			return false;
 		}
 		final Potion this_potion = this.potion();
 		final Potion other_potion = other.potion();
-		if (isNull(this_potion))
+		if (this_potion == null)
 		{
-			if (isNonNull(other_potion))
+			if (other_potion != null)
 			{
 				return false;
 			}
 		}
-		else if (isZero(this_potion.equals(other_potion) ? 1 : 0))
+		else if (!this_potion.equals(other_potion))
 		{
 			return false;
 		}
@@ -94,11 +68,11 @@ public final class TaskProgressEvent
 		final int PRIME = 59;
 		int result = 1;
 		final Object $method = this.method();
-		result = result * PRIME + (isNull($method) ? 43 : $method.hashCode());
+		result = result * PRIME + ($method == null ? 43 : $method.hashCode());
 		final Object $herb = this.herb();
-		result = result * PRIME + (isNull($herb) ? 43 : $herb.hashCode());
+		result = result * PRIME + ($herb == null ? 43 : $herb.hashCode());
 		final Object $potion = this.potion();
-		result = result * PRIME + (isNull($potion) ? 43 : $potion.hashCode());
+		result = result * PRIME + ($potion == null ? 43 : $potion.hashCode());
 		return result;
 	}
 	
