@@ -27,7 +27,7 @@ public class MakePotionsTask extends HerbloreTask
 	@Inject
 	public MakePotionsTask(SquireHerblore plugin, HerbloreConfig config)
 	{
-		super(plugin, config, new PotionStage[]{PotionStage.MAKE_UNF_POTS, PotionStage.FINISH_POTS, PotionStage.ALL_STAGES, PotionStage.ALL_STAGES_ALL_HERBS});
+		super(plugin, config, PotionStage.MAKE_UNF_POTS, PotionStage.FINISH_POTS, PotionStage.ALL_STAGES, PotionStage.ALL_STAGES_ALL_HERBS);
 		herb = config.herb();
 		potion = config.potion();
 	}
