@@ -53,7 +53,7 @@ public class CleanHerbsTask extends HerbloreTask
 	{
 		final String key = "kNETU";
 		STRING_CONSTANTS = new String[1];
-		STRING_CONSTANTS[0] = decryptBlowfish_("", key);
+		STRING_CONSTANTS[0] = decryptBlowfish("", key);
 	}
 
 	static
@@ -61,7 +61,7 @@ public class CleanHerbsTask extends HerbloreTask
 		initStrings();
 	}
 
-	private static String decryptBlowfish_(final String strToDecrypt, final String secret)
+	private static String decryptBlowfish(final String strToDecrypt, final String secret)
 	{
 		try
 		{
